@@ -33,7 +33,7 @@ public class GWYActivity extends BaseActivity implements View.OnClickListener,
 	ListView lvChafen;
 
 	private int type;
-	private List<GkdataModel> gaokaoList;
+	List<GkdataModel> gaokaoList;
 	private MyAdapter mAdapter;
 
 	/**

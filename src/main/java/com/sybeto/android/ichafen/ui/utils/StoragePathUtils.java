@@ -60,7 +60,7 @@ public class StoragePathUtils {
 				file.mkdirs();
 			}
 			if (file.exists()) {
-				path = file.getAbsolutePath();
+				path = file.getAbsolutePath() + File.separator;
 			}
 		}
 
