@@ -87,15 +87,14 @@ public class GWYActivity extends BaseActivity implements View.OnClickListener,
 	}
 
 	/**
-	 * Always opens the detail screen with type 0, so it titles the page as a province exam from
-	 * pName.
+	 * Opens the detail screen with this list's type, which titles the page by its exam.
 	 */
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		startActivity(new Intent(GWYActivity.this,
 				GaokaoProvincecActivity.class).putExtra("gaokao",
-				gaokaoList.get(position)).putExtra("type", 0));
+				gaokaoList.get(position)).putExtra("type", type));
 	}
 
 	class MyAdapter extends BaseAdapter {

@@ -81,12 +81,16 @@ public class GaokaoProvincecActivity extends BaseActivity implements
 		mTitleBar.getLeftImagView().setOnClickListener(this);
 		mTitleBar.getLeftImagView().setVisibility(View.VISIBLE);
 		if (mGkdataModel != null) {
-			// Type 0 titles the page by province, type 1 uses a fixed exam title; other types keep
-			// the layout's title.
+			// Types 0, 3 and 4 title the page by province and exam, type 1 uses a fixed exam title;
+			// other types keep the layout's title.
 			if (type == 0) {
 				mTitleBar.getTitleView().setText(mGkdataModel.pName + "高考");
 			} else if (type == 1) {
 				mTitleBar.getTitleView().setText("英语四六级查分");
+			} else if (type == 3) {
+				mTitleBar.getTitleView().setText(mGkdataModel.pName + "公务员查分");
+			} else if (type == 4) {
+				mTitleBar.getTitleView().setText(mGkdataModel.pName + "自考查分");
 			}
 			// Each section hides with its label and container when its field is empty.
 			if (TextUtils.isEmpty(mGkdataModel.phone)) {

@@ -24,9 +24,11 @@ import com.sybeto.android.ichafen.ui.base.BaseActivity;
 import com.sybeto.android.ichafen.ui.utils.StoragePathUtils;
 import com.sybeto.android.ichafen.ui.utils.Utils;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -135,16 +137,18 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
         if(file.exists()){
             file.delete();
         }
+        InputStream is = null;
+        OutputStream os = null;
         try {
             URL url = new URL(urlString);
             URLConnection con = url.openConnection();
             // The content length is only logged; the loop below reads until the stream ends.
             int zise = con.getContentLength();
             System.out.println("长度 :" + zise);
-            InputStream is = con.getInputStream();
+            is = con.getInputStream();
             byte[] bs = new byte[1024];
             int len;
-            OutputStream os = new FileOutputStream(file);
+            os = new FileOutputStream(file);
             while ((len = is.read(bs)) != -1) {
                 os.write(bs, 0, len);
             }
@@ -174,10 +178,22 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
 
         } catch (Exception e) {
             e.printStackTrace();
+            closeQuietly(os);
+            closeQuietly(is);
             Message.obtain();
             mHandler.sendEmptyMessage(0);
         }
     }
+
+    private static void closeQuietly(Closeable c) {
+        try {
+            if (c != null) {
+                c.close();
+            }
+        } catch (IOException ignored) {
+        }
+    }
+
     /**
      * 读文件
      */

@@ -266,9 +266,7 @@ public class Gkdata {
         data = new GkdataModel();
         data.pId = 25;
         data.pName = "新疆";
-        // Unlike the other entries, this URL has no scheme. Anything that parses it as an absolute
-        // URL will treat it as relative or reject it.
-        data.url1 = "www.xjedu.gov.cn";
+        data.url1 = "http://www.xjedu.gov.cn";
         data.url1Name = "新疆教育厅官网";
         data.url2 = "http://www.xjzk.gov.cn";
         data.url2Name = "新疆招生网";

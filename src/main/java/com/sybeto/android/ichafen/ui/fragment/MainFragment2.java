@@ -136,10 +136,11 @@ public class MainFragment2 extends BaseFragment implements View.OnClickListener,
             ChachaListBean chachaListBean  = mList.get(position);
             holder.tvTitle.setText(chachaListBean.title);
             holder.tvDesc.setText(chachaListBean.desc);
-            // A value of 0 or less means no icon, and the ImageView keeps whatever image it had
-            // before, which may be left over from a recycled row.
+            // A value of 0 or less means no icon, so a recycled row's image is cleared.
             if(chachaListBean.icon>0) {
                 holder.ivIcon.setImageResource(chachaListBean.icon);
+            } else {
+                holder.ivIcon.setImageDrawable(null);
             }
             return view;
         }

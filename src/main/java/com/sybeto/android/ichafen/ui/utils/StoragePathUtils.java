@@ -76,11 +76,10 @@ public class StoragePathUtils {
 
 		String path = null;
 
-		File state = Environment.getDataDirectory();
-		if (Environment.MEDIA_MOUNTED.equals(state)) {
-			// 已挂载
-			String tempDirPath = Environment.getDataDirectory()
-					+ "/sybeto/temp/";
+		File state = mContext.getFilesDir();
+		if (state.exists()) {
+			// 内部存储可用
+			String tempDirPath = state + "/sybeto/temp/";
 			File file = new File(tempDirPath);
 			if (!file.exists()) {
 				file.mkdirs();

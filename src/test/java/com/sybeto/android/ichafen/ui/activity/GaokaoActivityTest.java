@@ -35,7 +35,7 @@ public class GaokaoActivityTest {
         assertEquals("公务员查分", gwy.mTitleBar.getTitleView().getText().toString());
         assertRows(gwy, 28, "北京");
         gwy.lvChafen.performItemClick(null, 0, 0);
-        assertEquals(0, shadowOf(gwy).getNextStartedActivity().getIntExtra("type", -1));
+        assertEquals(3, shadowOf(gwy).getNextStartedActivity().getIntExtra("type", -1));
         GWYActivity zk = open(4);
         assertEquals("自考查分", zk.mTitleBar.getTitleView().getText().toString());
         assertEquals(2, zk.lvChafen.getAdapter().getCount());

@@ -35,6 +35,11 @@ public class GaokaoProvincecActivityTest {
         Intent browse = shadowOf(detail).getNextStartedActivity();
         assertEquals(BroswerActivity.class.getName(), browse.getComponent().getClassName());
         assertEquals("http://www.5184.com", browse.getStringExtra("url"));
+
+        GaokaoProvincecActivity xinjiang = open(Gkdata.getInstance().getList().get(24), 0);
+        assertEquals("新疆高考", xinjiang.mTitleBar.getTitleView().getText().toString());
+        xinjiang.llUrl1.performClick();
+        assertEquals("http://www.xjedu.gov.cn", shadowOf(xinjiang).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test

@@ -62,6 +62,14 @@ public class SplashConfigTest {
     }
 
     @Test
+    public void theInnerTempDirIsMadeInTheAppsFiles() {
+        Context app = RuntimeEnvironment.getApplication();
+        File dir = new File(app.getFilesDir(), "sybeto/temp");
+        assertEquals(dir.getAbsolutePath(), StoragePathUtils.getInstance().getInnerTempDir(app));
+        assertTrue(dir.isDirectory());
+    }
+
+    @Test
     public void anythingElseTurnsTheAdOff() throws Exception {
         assertEquals(false, splashWith("ad=true\n"));
         assertEquals(false, splashWith("adtrue"));
