@@ -1,13 +1,10 @@
 package com.sybeto.android.ichafen.ui.activity;
 
 import android.view.View;
-import android.webkit.WebView;
-import android.widget.LinearLayout;
 
 import butterknife.ButterKnife;
 
 import com.sybeto.android.ichafen.R;
-import com.sybeto.android.ichafen.ui.widget.TitleBar;
 
 /**
  * Binds the three annotated views; findRequiredView fails if the layout lacks any of these ids.
@@ -18,11 +15,11 @@ public class BroswerActivity$$ViewBinder<T extends BroswerActivity> implements
 	public void bind(final ButterKnife.Finder finder, final T target, final Object source) {
 		View view;
 		view = finder.findRequiredView(source, R.id.llAdLayout, "field 'llAdLayout'");
-		target.llAdLayout = (LinearLayout) finder.castView(view, R.id.llAdLayout, "field 'llAdLayout'");
+		target.llAdLayout = finder.castView(view, R.id.llAdLayout, "field 'llAdLayout'");
 		view = finder.findRequiredView(source, R.id.mWebView, "field 'mWebView'");
-		target.mWebView = (WebView) finder.castView(view, R.id.mWebView, "field 'mWebView'");
+		target.mWebView = finder.castView(view, R.id.mWebView, "field 'mWebView'");
 		view = finder.findRequiredView(source, R.id.mTitleBar, "field 'mTitleBar'");
-		target.mTitleBar = (TitleBar) finder.castView(view, R.id.mTitleBar, "field 'mTitleBar'");
+		target.mTitleBar = finder.castView(view, R.id.mTitleBar, "field 'mTitleBar'");
 	}
 
 	/**

@@ -1,12 +1,10 @@
 package com.sybeto.android.ichafen.ui.activity;
 
 import android.view.View;
-import android.widget.ListView;
 
 import butterknife.ButterKnife;
 
 import com.sybeto.android.ichafen.R;
-import com.sybeto.android.ichafen.ui.widget.TitleBar;
 
 /**
  * Binds the title bar and list; missing ids cause findRequiredView to fail.
@@ -17,9 +15,9 @@ public class GWYActivity$$ViewBinder<T extends GWYActivity> implements
 	public void bind(final ButterKnife.Finder finder, final T target, final Object source) {
 		View view;
 		view = finder.findRequiredView(source, R.id.mTitleBar, "field 'mTitleBar'");
-		target.mTitleBar = (TitleBar) finder.castView(view, R.id.mTitleBar, "field 'mTitleBar'");
+		target.mTitleBar = finder.castView(view, R.id.mTitleBar, "field 'mTitleBar'");
 		view = finder.findRequiredView(source, R.id.lvChafen, "field 'lvChafen'");
-		target.lvChafen = (ListView) finder.castView(view, R.id.lvChafen, "field 'lvChafen'");
+		target.lvChafen = finder.castView(view, R.id.lvChafen, "field 'lvChafen'");
 	}
 
 	/**

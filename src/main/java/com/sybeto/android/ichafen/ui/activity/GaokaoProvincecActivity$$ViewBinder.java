@@ -1,14 +1,10 @@
 package com.sybeto.android.ichafen.ui.activity;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.sybeto.android.ichafen.R;
-import com.sybeto.android.ichafen.ui.widget.TitleBar;
 
 /**
  * Binds all eighteen annotated views in one pass; each id must exist in the layout or
@@ -20,41 +16,41 @@ public class GaokaoProvincecActivity$$ViewBinder<T extends GaokaoProvincecActivi
 	public void bind(final ButterKnife.Finder finder, final T target, final Object source) {
 		View view;
 		view = finder.findRequiredView(source, R.id.mTitleBar, "field 'mTitleBar'");
-		target.mTitleBar = (TitleBar) finder.castView(view, R.id.mTitleBar, "field 'mTitleBar'");
+		target.mTitleBar = finder.castView(view, R.id.mTitleBar, "field 'mTitleBar'");
 		view = finder.findRequiredView(source, R.id.tvPhone, "field 'tvPhone'");
-		target.tvPhone = (TextView) finder.castView(view, R.id.tvPhone, "field 'tvPhone'");
+		target.tvPhone = finder.castView(view, R.id.tvPhone, "field 'tvPhone'");
 		view = finder.findRequiredView(source, R.id.tvPhoneLabel, "field 'tvPhoneLabel'");
-		target.tvPhoneLabel = (TextView) finder.castView(view, R.id.tvPhoneLabel, "field 'tvPhoneLabel'");
+		target.tvPhoneLabel = finder.castView(view, R.id.tvPhoneLabel, "field 'tvPhoneLabel'");
 		view = finder.findRequiredView(source, R.id.tvSPhone, "field 'tvSPhone'");
-		target.tvSPhone = (TextView) finder.castView(view, R.id.tvSPhone, "field 'tvSPhone'");
+		target.tvSPhone = finder.castView(view, R.id.tvSPhone, "field 'tvSPhone'");
 		view = finder.findRequiredView(source, R.id.tvSPhoneLabel, "field 'tvSPhoneLabel'");
-		target.tvSPhoneLabel = (TextView) finder.castView(view, R.id.tvSPhoneLabel, "field 'tvSPhoneLabel'");
+		target.tvSPhoneLabel = finder.castView(view, R.id.tvSPhoneLabel, "field 'tvSPhoneLabel'");
 		view = finder.findRequiredView(source, R.id.llUrl1, "field 'llUrl1'");
-		target.llUrl1 = (RelativeLayout) finder.castView(view, R.id.llUrl1, "field 'llUrl1'");
+		target.llUrl1 = finder.castView(view, R.id.llUrl1, "field 'llUrl1'");
 		view = finder.findRequiredView(source, R.id.tvSearch1, "field 'tvSearch1'");
-		target.tvSearch1 = (TextView) finder.castView(view, R.id.tvSearch1, "field 'tvSearch1'");
+		target.tvSearch1 = finder.castView(view, R.id.tvSearch1, "field 'tvSearch1'");
 		view = finder.findRequiredView(source, R.id.tvUrl1, "field 'tvUrl1'");
-		target.tvUrl1 = (TextView) finder.castView(view, R.id.tvUrl1, "field 'tvUrl1'");
+		target.tvUrl1 = finder.castView(view, R.id.tvUrl1, "field 'tvUrl1'");
 		view = finder.findRequiredView(source, R.id.llUrl2, "field 'llUrl2'");
-		target.llUrl2 = (RelativeLayout) finder.castView(view, R.id.llUrl2, "field 'llUrl2'");
+		target.llUrl2 = finder.castView(view, R.id.llUrl2, "field 'llUrl2'");
 		view = finder.findRequiredView(source, R.id.tvSearch2, "field 'tvSearch2'");
-		target.tvSearch2 = (TextView) finder.castView(view, R.id.tvSearch2, "field 'tvSearch2'");
+		target.tvSearch2 = finder.castView(view, R.id.tvSearch2, "field 'tvSearch2'");
 		view = finder.findRequiredView(source, R.id.tvUrl2, "field 'tvUrl2'");
-		target.tvUrl2 = (TextView) finder.castView(view, R.id.tvUrl2, "field 'tvUrl2'");
+		target.tvUrl2 = finder.castView(view, R.id.tvUrl2, "field 'tvUrl2'");
 		view = finder.findRequiredView(source, R.id.llUrl3, "field 'llUrl3'");
-		target.llUrl3 = (RelativeLayout) finder.castView(view, R.id.llUrl3, "field 'llUrl3'");
+		target.llUrl3 = finder.castView(view, R.id.llUrl3, "field 'llUrl3'");
 		view = finder.findRequiredView(source, R.id.tvSearch3, "field 'tvSearch3'");
-		target.tvSearch3 = (TextView) finder.castView(view, R.id.tvSearch3, "field 'tvSearch3'");
+		target.tvSearch3 = finder.castView(view, R.id.tvSearch3, "field 'tvSearch3'");
 		view = finder.findRequiredView(source, R.id.tvUrl3, "field 'tvUrl3'");
-		target.tvUrl3 = (TextView) finder.castView(view, R.id.tvUrl3, "field 'tvUrl3'");
+		target.tvUrl3 = finder.castView(view, R.id.tvUrl3, "field 'tvUrl3'");
 		view = finder.findRequiredView(source, R.id.tvUrlLabel, "field 'tvUrlLabel'");
-		target.tvUrlLabel = (TextView) finder.castView(view, R.id.tvUrlLabel, "field 'tvUrlLabel'");
+		target.tvUrlLabel = finder.castView(view, R.id.tvUrlLabel, "field 'tvUrlLabel'");
 		view = finder.findRequiredView(source, R.id.llLayout1, "field 'llLayout1'");
-		target.llLayout1 = (LinearLayout) finder.castView(view, R.id.llLayout1, "field 'llLayout1'");
+		target.llLayout1 = finder.castView(view, R.id.llLayout1, "field 'llLayout1'");
 		view = finder.findRequiredView(source, R.id.llLayout2, "field 'llLayout2'");
-		target.llLayout2 = (LinearLayout) finder.castView(view, R.id.llLayout2, "field 'llLayout2'");
+		target.llLayout2 = finder.castView(view, R.id.llLayout2, "field 'llLayout2'");
 		view = finder.findRequiredView(source, R.id.llLayout3, "field 'llLayout3'");
-		target.llLayout3 = (LinearLayout) finder.castView(view, R.id.llLayout3, "field 'llLayout3'");
+		target.llLayout3 = finder.castView(view, R.id.llLayout3, "field 'llLayout3'");
 	}
 
 	/**
