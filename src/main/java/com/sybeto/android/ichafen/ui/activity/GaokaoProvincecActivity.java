@@ -177,11 +177,10 @@ public class GaokaoProvincecActivity extends BaseActivity implements
 			// Reads the tag set in initView; it stays null when the phone row was never filled.
 			String phone = (String) v.getTag();
 			if (!TextUtils.isEmpty(phone)) {
-				Intent localIntent = new Intent("android.intent.action.DIAL",
+				Intent intent = new Intent(Intent.ACTION_DIAL,
 						Uri.parse("tel:" + phone));
-				// 268435456 is FLAG_ACTIVITY_NEW_TASK.
-				localIntent.setFlags(268435456);
-				startActivity(localIntent);
+				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				startActivity(intent);
 			} else {
 				Toast.makeText(getApplicationContext(), "号码错误！",
 						Toast.LENGTH_SHORT).show();
