@@ -180,7 +180,6 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
             e.printStackTrace();
             closeQuietly(os);
             closeQuietly(is);
-            Message.obtain();
             mHandler.sendEmptyMessage(0);
         }
     }

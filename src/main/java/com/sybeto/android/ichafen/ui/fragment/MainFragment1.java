@@ -222,7 +222,6 @@ public class MainFragment1 extends BaseFragment implements ViewPager.OnPageChang
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             // Maps any pager position to a banner index, e.g. position 7 with 3 banners gives 1.
-            final int i = position % bannerlist.size();
             ImageView iv = new ImageView(getContext());
             iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
             iv.setImageResource(bannerlist.get(position % bannerlist.size()));
