@@ -31,8 +31,8 @@ public abstract class BaseFragment extends Fragment {
 	protected static class MyHandler extends Handler {
 		WeakReference<BaseFragment> reference;
 
-		public MyHandler(BaseFragment activity) {
-			reference = new WeakReference<BaseFragment>(activity);
+		public MyHandler(BaseFragment fragment) {
+			reference = new WeakReference<BaseFragment>(fragment);
 		}
 
 		@Override
